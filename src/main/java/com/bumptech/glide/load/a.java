@@ -1,0 +1,227 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.BufferUtils;
+import unnamed.o9;
+
+/**
+ * Helpers that offer the same source to each header parser in list order and return the first
+ * known answer. An empty parser list always yields the unknown value.
+ */
+public final class a {
+  public interface g {
+    int a(ImageHeaderParser parser) throws IOException;
+  }
+
+  public interface h {
+    ImageType a(ImageHeaderParser parser) throws IOException;
+  }
+
+  public static int c(
+      List<ImageHeaderParser> parsers,
+      final ByteBuffer buffer,
+      final o9 byteArrayPool)
+      throws IOException {
+    // A null buffer returns unknown orientation without calling any parser.
+    return buffer == null
+        ? ImageHeaderParser.UNKNOWN_ORIENTATION
+        : d(
+            parsers,
+            new g() {
+              @Override
+              public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                  return parser.getOrientation(buffer, byteArrayPool);
+                } finally {
+                  // Runs in finally so the buffer is rewound even when a parser throws, and the
+                  // next parser reads from the same starting state.
+                  BufferUtils.rewind(buffer);
+                }
+              }
+            });
+  }
+
+  public static int b(
+      List<ImageHeaderParser> parsers,
+      InputStream is,
+      final o9 byteArrayPool)
+      throws IOException {
+    if (is == null) {
+      return ImageHeaderParser.UNKNOWN_ORIENTATION;
+    }
+
+    // All parsers share one stream through mark/reset, so a stream without mark support is wrapped
+    // first.
+    if (!is.markSupported()) {
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
+    }
+
+    final InputStream is2 = is;
+    // Mark limit of 5 MiB so every parser can read the header and reset.
+    is2.mark(5242880);
+    return d(
+        parsers,
+        new g() {
+          @Override
+          public int a(ImageHeaderParser parser) throws IOException {
+            try {
+              return parser.getOrientation(is2, byteArrayPool);
+            } finally {
+              // Reset runs even on exception so the next parser starts again at the marked header
+              // position.
+              is2.reset();
+            }
+          }
+        });
+  }
+
+  public static int a(
+      List<ImageHeaderParser> parsers,
+      final ParcelFileDescriptorRewinder rewinder,
+      final o9 byteArrayPool)
+      throws IOException {
+    return d(
+        parsers,
+        new g() {
+          @Override
+          public int a(ImageHeaderParser parser) throws IOException {
+            // A new buffered stream is opened on the rewinder's descriptor for every parser.
+            // rewinder.a() is called again in finally after each attempt, whether it succeeded or
+            // threw.
+            RecyclableBufferedInputStream is = null;
+            try {
+              is =
+                  new RecyclableBufferedInputStream(
+                      new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+              return parser.getOrientation(is, byteArrayPool);
+            } finally {
+              if (is != null) {
+                is.e();
+              }
+              rewinder.a();
+            }
+          }
+        });
+  }
+
+  /**
+   * The first parser whose answer is not UNKNOWN_ORIENTATION wins, and later parsers are not
+   * called. An exception from any parser stops the loop and propagates.
+   */
+  public static int d(
+      List<ImageHeaderParser> parsers, g getter) throws IOException {
+    for (int i = 0, size = parsers.size(); i < size; i++) {
+      ImageHeaderParser parser = parsers.get(i);
+      int orientation = getter.a(parser);
+      if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
+        return orientation;
+      }
+    }
+
+    return ImageHeaderParser.UNKNOWN_ORIENTATION;
+  }
+
+  public static ImageType g(
+      List<ImageHeaderParser> parsers, final ByteBuffer buffer)
+      throws IOException {
+    // A null buffer returns ImageType.UNKNOWN without calling any parser.
+    if (buffer == null) {
+      return ImageType.UNKNOWN;
+    }
+
+    return h(
+        parsers,
+        new h() {
+          @Override
+          public ImageType a(ImageHeaderParser parser) throws IOException {
+            try {
+              return parser.getType(buffer);
+            } finally {
+              BufferUtils.rewind(buffer);
+            }
+          }
+        });
+  }
+
+  public static ImageType f(
+      List<ImageHeaderParser> parsers,
+      InputStream is,
+      final o9 byteArrayPool)
+      throws IOException {
+    if (is == null) {
+      return ImageType.UNKNOWN;
+    }
+
+    if (!is.markSupported()) {
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
+    }
+
+    final InputStream is2 = is;
+    // Mark limit of 5 MiB so every parser can read the header and reset.
+    is2.mark(5242880);
+    return h(
+        parsers,
+        new h() {
+          @Override
+          public ImageType a(ImageHeaderParser parser) throws IOException {
+            try {
+              return parser.getType(is2);
+            } finally {
+              is2.reset();
+            }
+          }
+        });
+  }
+
+  public static ImageType e(
+      List<ImageHeaderParser> parsers,
+      final ParcelFileDescriptorRewinder rewinder,
+      final o9 byteArrayPool)
+      throws IOException {
+    return h(
+        parsers,
+        new h() {
+          @Override
+          public ImageType a(ImageHeaderParser parser) throws IOException {
+            RecyclableBufferedInputStream is = null;
+            try {
+              is =
+                  new RecyclableBufferedInputStream(
+                      new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+              return parser.getType(is);
+            } finally {
+              if (is != null) {
+                is.e();
+              }
+              rewinder.a();
+            }
+          }
+        });
+  }
+
+  /**
+   * Same first-known-answer rule as d: the first type other than UNKNOWN is returned, and an
+   * exception ends the search.
+   */
+  public static ImageType h(
+      List<ImageHeaderParser> parsers, h getter) throws IOException {
+    for (int i = 0, size = parsers.size(); i < size; i++) {
+      ImageHeaderParser parser = parsers.get(i);
+      ImageType type = getter.a(parser);
+      if (type != ImageType.UNKNOWN) {
+        return type;
+      }
+    }
+
+    return ImageType.UNKNOWN;
+  }
+}
