@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.BufferUtils;
-import unnamed.o9;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Helpers that offer the same source to each header parser in list order and return the first
@@ -29,7 +29,7 @@ public final class a {
   public static int c(
       List<ImageHeaderParser> parsers,
       final ByteBuffer buffer,
-      final o9 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     // A null buffer returns unknown orientation without calling any parser.
     return buffer == null
@@ -44,7 +44,7 @@ public final class a {
                 } finally {
                   // Runs in finally so the buffer is rewound even when a parser throws, and the
                   // next parser reads from the same starting state.
-                  BufferUtils.rewind(buffer);
+                  ByteBufferUtil.rewind(buffer);
                 }
               }
             });
@@ -53,7 +53,7 @@ public final class a {
   public static int b(
       List<ImageHeaderParser> parsers,
       InputStream is,
-      final o9 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.UNKNOWN_ORIENTATION;
@@ -87,7 +87,7 @@ public final class a {
   public static int a(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder,
-      final o9 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return d(
         parsers,
@@ -95,19 +95,19 @@ public final class a {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             // A new buffered stream is opened on the rewinder's descriptor for every parser.
-            // rewinder.a() is called again in finally after each attempt, whether it succeeded or
+            // rewinder.rewindAndGet() is called again in finally after each attempt, whether it succeeded or
             // threw.
             RecyclableBufferedInputStream is = null;
             try {
               is =
                   new RecyclableBufferedInputStream(
-                      new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
               return parser.getOrientation(is, byteArrayPool);
             } finally {
               if (is != null) {
-                is.e();
+                is.release();
               }
-              rewinder.a();
+              rewinder.rewindAndGet();
             }
           }
         });
@@ -146,7 +146,7 @@ public final class a {
             try {
               return parser.getType(buffer);
             } finally {
-              BufferUtils.rewind(buffer);
+              ByteBufferUtil.rewind(buffer);
             }
           }
         });
@@ -155,7 +155,7 @@ public final class a {
   public static ImageType f(
       List<ImageHeaderParser> parsers,
       InputStream is,
-      final o9 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageType.UNKNOWN;
@@ -185,7 +185,7 @@ public final class a {
   public static ImageType e(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder,
-      final o9 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return h(
         parsers,
@@ -196,13 +196,13 @@ public final class a {
             try {
               is =
                   new RecyclableBufferedInputStream(
-                      new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
               return parser.getType(is);
             } finally {
               if (is != null) {
-                is.e();
+                is.release();
               }
-              rewinder.a();
+              rewinder.rewindAndGet();
             }
           }
         });

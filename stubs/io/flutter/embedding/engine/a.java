@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine, which no registry here serves: it holds the Dart executor.
+package io.flutter.embedding.engine;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+public class a {
+    private final DartExecutor dartExecutor = new DartExecutor();
+
+    public DartExecutor k() {
+        return dartExecutor;
+    }
+}
