@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class vx1 {
     public final String a;
-    public final Object arguments;
+    private final Object arguments;
 
     public vx1(String method, Object arguments) {
         this.a = method;

@@ -101,14 +101,13 @@ public class MainActivityTest {
 
         assertTrue(DartCall.send(activity, KEEP_ALIVE, "stop", null).answered);
         assertFalse(wakeLock.isHeld() || wifiLock.isHeld());
+        assertTrue(DartCall.send(activity, KEEP_ALIVE, "pause", null).notImplemented);
 
         DartCall.send(activity, KEEP_ALIVE, "start", null);
         wakeLock = activity.wakeLock;
         wifiLock = activity.wifiLock;
         controller.pause().stop().destroy();
         assertFalse(wakeLock.isHeld() || wifiLock.isHeld());
-
-        assertTrue(DartCall.send(activity, KEEP_ALIVE, "pause", null).notImplemented);
     }
 
     @Test
