@@ -255,8 +255,8 @@ public class MainActivity extends FlutterFragmentActivity {
         }
 
         // Uses the last dot: "a.tar.GZ" gives "gz". A name such as "photo" or "photo." gives an
-        // empty extension. An unmapped extension falls back to application/octet-stream and is
-        // saved as an image, not a video.
+        // empty extension. An unmapped extension falls back to image/jpeg, since the images
+        // collection takes only image types, and is saved as an image, not a video.
         String extension = "";
         int dot = safeName.lastIndexOf('.');
         if (dot >= 0 && dot < safeName.length() - 1) {
@@ -266,7 +266,7 @@ public class MainActivity extends FlutterFragmentActivity {
         String guessedMime = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(lowerExtension);
         if (guessedMime == null) {
-            guessedMime = "application/octet-stream";
+            guessedMime = "image/jpeg";
         }
         boolean isVideo = guessedMime.startsWith("video/");
 

@@ -130,14 +130,17 @@ public class MainActivityTest {
     @Test
     public void saveMediaCopiesImagesAndVideosIntoTheAlbum() throws Exception {
         Activity activity = Launch.launch().get();
-        assertSaved(activity, "photo.jpg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            "image/jpeg", "Pictures/果真聊");
-        assertSaved(activity, "clip.mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+        assertSaved(activity, "photo.jpg", "photo.jpg",
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/jpeg", "Pictures/果真聊");
+        assertSaved(activity, "clip.mp4", "clip.mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             "video/mp4", "Movies/果真聊");
+        assertSaved(activity, "photo", "photo.jpg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            "image/jpeg", "Pictures/果真聊");
     }
 
     private static void assertSaved(
-        Activity activity, String name, Uri collection, String mimeType, String album)
+        Activity activity, String name, String savedName, Uri collection, String mimeType,
+        String album)
         throws Exception {
         byte[] bytes = ("bytes of " + name).getBytes(StandardCharsets.UTF_8);
         File file = File.createTempFile("media", null);
@@ -157,7 +160,7 @@ public class MainActivityTest {
             MediaStore.MediaColumns.RELATIVE_PATH
         }, null, null, null)) {
             assertTrue(row.moveToFirst());
-            assertEquals(name, row.getString(0));
+            assertEquals(savedName, row.getString(0));
             assertEquals(mimeType, row.getString(1));
             assertEquals(album, row.getString(2));
         }
