@@ -2,16 +2,15 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import com.bumptech.glide.util.ByteBufferUtil;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Helpers that offer the same source to each header parser in list order and return the first
@@ -95,13 +94,14 @@ public final class a {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             // A new buffered stream is opened on the rewinder's descriptor for every parser.
-            // rewinder.rewindAndGet() is called again in finally after each attempt, whether it succeeded or
-            // threw.
+            // rewinder.rewindAndGet() is called again in finally after each attempt, whether it
+            // succeeded or threw.
             RecyclableBufferedInputStream is = null;
             try {
               is =
                   new RecyclableBufferedInputStream(
-                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
+                      byteArrayPool);
               return parser.getOrientation(is, byteArrayPool);
             } finally {
               if (is != null) {
@@ -196,7 +196,8 @@ public final class a {
             try {
               is =
                   new RecyclableBufferedInputStream(
-                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
+                      byteArrayPool);
               return parser.getType(is);
             } finally {
               if (is != null) {
