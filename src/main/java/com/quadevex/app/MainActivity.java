@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,14 +48,16 @@ public class MainActivity extends FlutterFragmentActivity {
      * hold their handlers.
      */
     @Override
-    public void g(io.flutter.embedding.engine.a flutterEngine) {
-        super.g(flutterEngine);
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
         addressBookHandler = new AddressBookHandler(this);
-        new hz1(flutterEngine.k().i(), "guozhen/address_book")
-            .e(addressBookHandler);
+        new hz1(
+            flutterEngine.getDartExecutor().getBinaryMessenger(),
+            "guozhen/address_book"
+        ).e(addressBookHandler);
 
         screenshotChannel = new hz1(
-            flutterEngine.k().i(),
+            flutterEngine.getDartExecutor().getBinaryMessenger(),
             "guozhen/screenshot_events"
         );
         // Activity.ScreenCaptureCallback exists only from API 34, so the callback stays null on
@@ -63,12 +66,18 @@ public class MainActivity extends FlutterFragmentActivity {
             screenCaptureCallback = this::notifyScreenshot;
         }
 
-        new hz1(flutterEngine.k().i(), "guozhen/background_keep_alive")
-            .e((call, result) -> handleBackgroundKeepAlive(call, result));
-        new hz1(flutterEngine.k().i(), "guozhen/network_security")
-            .e((call, result) -> handleNetworkSecurity(call, result));
-        new hz1(flutterEngine.k().i(), "guozhen/media_gallery")
-            .e((call, result) -> handleMediaGallery(call, result));
+        new hz1(
+            flutterEngine.getDartExecutor().getBinaryMessenger(),
+            "guozhen/background_keep_alive"
+        ).e((call, result) -> handleBackgroundKeepAlive(call, result));
+        new hz1(
+            flutterEngine.getDartExecutor().getBinaryMessenger(),
+            "guozhen/network_security"
+        ).e((call, result) -> handleNetworkSecurity(call, result));
+        new hz1(
+            flutterEngine.getDartExecutor().getBinaryMessenger(),
+            "guozhen/media_gallery"
+        ).e((call, result) -> handleMediaGallery(call, result));
     }
 
     @Override
@@ -81,7 +90,7 @@ public class MainActivity extends FlutterFragmentActivity {
 
     @Override
     public void onDestroy() {
-        // addressBookHandler is null if g never ran.
+        // addressBookHandler is null if configureFlutterEngine never ran.
         if (addressBookHandler != null) {
             addressBookHandler.dispose();
         }

@@ -16,8 +16,8 @@ public class DartCall implements hz1.d {
 
     public static DartCall send(Activity activity, String channel, String method, Object arguments) {
         DartCall call = new DartCall();
-        ((FlutterFragmentActivity) activity).getFlutterEngine().k().i()
-            .invokeFromDart(channel, method, arguments, call);
+        ((FlutterFragmentActivity) activity).getFlutterEngine().getDartExecutor()
+            .getBinaryMessenger().invokeFromDart(channel, method, arguments, call);
         return call;
     }
 

@@ -184,7 +184,7 @@ public class MainActivityTest {
         ActivityController<? extends Activity> controller = Launch.launch();
         MainActivity activity = (MainActivity) controller.get();
         List<String> heard = new ArrayList<>();
-        activity.getFlutterEngine().k().i()
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger()
             .listenFromDart("guozhen/screenshot_events", call -> heard.add(call.a));
         Object handler = ReflectionHelpers.getField(activity, "mScreenCaptureCallbackHandler");
         Map<?, ?> registrations = ReflectionHelpers.getField(handler, "mScreenCaptureRegistrations");

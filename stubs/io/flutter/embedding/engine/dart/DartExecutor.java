@@ -7,7 +7,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 public class DartExecutor {
     private final BinaryMessenger messenger = new BinaryMessenger();
 
-    public BinaryMessenger i() {
+    public BinaryMessenger getBinaryMessenger() {
         return messenger;
     }
 }
