@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,20 +18,20 @@ import java.util.Map;
  * Answers "getContacts" on the address book channel with the phone's contacts, asking for
  * READ_CONTACTS first when it is not granted.
  */
-public class AddressBookHandler implements hz1.c {
+public class AddressBookHandler implements MethodChannel.MethodCallHandler {
     private static final int REQUEST_CODE = 4201;
 
     public Activity activity;
     // The call that waits for the user's answer to the permission request.
-    public hz1.d pendingResult;
+    public MethodChannel.Result pendingResult;
 
     public AddressBookHandler(Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(vx1 call, hz1.d result) {
-        if (!"getContacts".equals(call.a)) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        if (!"getContacts".equals(call.method)) {
             result.notImplemented();
             return;
         }
@@ -45,7 +48,7 @@ public class AddressBookHandler implements hz1.c {
         if (requestCode != REQUEST_CODE || pendingResult == null) {
             return;
         }
-        hz1.d result = pendingResult;
+        MethodChannel.Result result = pendingResult;
         pendingResult = null;
         if (hasPermission()) {
             result.success(readContacts());

@@ -7,37 +7,35 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import unnamed.hz1;
-import unnamed.vx1;
-
 public class BinaryMessenger {
-    private final Map<String, hz1.c> handlers = new HashMap<>();
-    private final Map<String, Consumer<vx1>> dartListeners = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
+    private final Map<String, Consumer<MethodCall>> dartListeners = new HashMap<>();
 
-    public void setMethodCallHandler(String channel, hz1.c handler) {
+    public void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         handlers.put(channel, handler);
     }
 
     /** The app side sends a call to the Dart side; with no listener there it is dropped. */
-    public void sendToDart(String channel, vx1 call) {
-        Consumer<vx1> listener = dartListeners.get(channel);
+    public void sendToDart(String channel, MethodCall call) {
+        Consumer<MethodCall> listener = dartListeners.get(channel);
         if (listener != null) {
             listener.accept(call);
         }
     }
 
     /** The Dart side calls a method on a channel; the answer comes back through result. */
-    public void invokeFromDart(String channel, String method, Object arguments, hz1.d result) {
-        hz1.c handler = handlers.get(channel);
+    public void invokeFromDart(
+        String channel, String method, Object arguments, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {
             result.notImplemented();
             return;
         }
-        handler.a(new vx1(method, arguments), result);
+        handler.onMethodCall(new MethodCall(method, arguments), result);
     }
 
     /** The Dart side listens on a channel for the app's calls. */
-    public void listenFromDart(String channel, Consumer<vx1> listener) {
+    public void listenFromDart(String channel, Consumer<MethodCall> listener) {
         dartListeners.put(channel, listener);
     }
 }

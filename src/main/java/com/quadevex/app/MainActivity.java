@@ -20,6 +20,8 @@ import android.webkit.MimeTypeMap;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -27,8 +29,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import unnamed.AddressBookHandler;
-import unnamed.hz1;
-import unnamed.vx1;
 
 /**
  * Flutter host activity. It wires platform channels for the address book, screenshot events,
@@ -38,7 +38,7 @@ public class MainActivity extends FlutterFragmentActivity {
     public AddressBookHandler addressBookHandler;
     public PowerManager.WakeLock wakeLock;
     public WifiManager.WifiLock wifiLock;
-    public hz1 screenshotChannel;
+    public MethodChannel screenshotChannel;
     public Activity.ScreenCaptureCallback screenCaptureCallback;
     public boolean screenCaptureRegistered;
 
@@ -51,12 +51,12 @@ public class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         addressBookHandler = new AddressBookHandler(this);
-        new hz1(
+        new MethodChannel(
             flutterEngine.getDartExecutor().getBinaryMessenger(),
             "guozhen/address_book"
-        ).e(addressBookHandler);
+        ).setMethodCallHandler(addressBookHandler);
 
-        screenshotChannel = new hz1(
+        screenshotChannel = new MethodChannel(
             flutterEngine.getDartExecutor().getBinaryMessenger(),
             "guozhen/screenshot_events"
         );
@@ -66,18 +66,18 @@ public class MainActivity extends FlutterFragmentActivity {
             screenCaptureCallback = this::notifyScreenshot;
         }
 
-        new hz1(
+        new MethodChannel(
             flutterEngine.getDartExecutor().getBinaryMessenger(),
             "guozhen/background_keep_alive"
-        ).e((call, result) -> handleBackgroundKeepAlive(call, result));
-        new hz1(
+        ).setMethodCallHandler((call, result) -> handleBackgroundKeepAlive(call, result));
+        new MethodChannel(
             flutterEngine.getDartExecutor().getBinaryMessenger(),
             "guozhen/network_security"
-        ).e((call, result) -> handleNetworkSecurity(call, result));
-        new hz1(
+        ).setMethodCallHandler((call, result) -> handleNetworkSecurity(call, result));
+        new MethodChannel(
             flutterEngine.getDartExecutor().getBinaryMessenger(),
             "guozhen/media_gallery"
-        ).e((call, result) -> handleMediaGallery(call, result));
+        ).setMethodCallHandler((call, result) -> handleMediaGallery(call, result));
     }
 
     @Override
@@ -167,14 +167,14 @@ public class MainActivity extends FlutterFragmentActivity {
     /**
      * Any method name other than "start" or "stop" gets notImplemented.
      */
-    public final void handleBackgroundKeepAlive(vx1 call, hz1.d result) {
-        if ("start".equals(call.a)) {
+    public final void handleBackgroundKeepAlive(MethodCall call, MethodChannel.Result result) {
+        if ("start".equals(call.method)) {
             acquireLocks();
             result.success(null);
             return;
         }
 
-        if ("stop".equals(call.a)) {
+        if ("stop".equals(call.method)) {
             releaseLocks();
             result.success(null);
             return;
@@ -224,23 +224,23 @@ public class MainActivity extends FlutterFragmentActivity {
         wifiLock = null;
     }
 
-    public final void handleNetworkSecurity(vx1 call, hz1.d result) {
-        if ("isVpnActive".equals(call.a)) {
+    public final void handleNetworkSecurity(MethodCall call, MethodChannel.Result result) {
+        if ("isVpnActive".equals(call.method)) {
             result.success(isVpnActive());
             return;
         }
         result.notImplemented();
     }
 
-    public final void handleMediaGallery(vx1 call, hz1.d result) {
-        if (!"saveMedia".equals(call.a)) {
+    public final void handleMediaGallery(MethodCall call, MethodChannel.Result result) {
+        if (!"saveMedia".equals(call.method)) {
             result.notImplemented();
             return;
         }
         // Either argument may be missing. A null path throws inside saveMediaToGallery, and every
         // exception is reported as SAVE_MEDIA_FAILED with its message.
-        String path = (String) call.a("path");
-        String name = (String) call.a("name");
+        String path = (String) call.argument("path");
+        String name = (String) call.argument("name");
         try {
             String uri = saveMediaToGallery(path, name);
             result.success(uri);
@@ -370,6 +370,6 @@ public class MainActivity extends FlutterFragmentActivity {
      * Runs on the main executor given in onStart and sends "onScreenshot" with no arguments.
      */
     public final void notifyScreenshot() {
-        screenshotChannel.c("onScreenshot", null);
+        screenshotChannel.invokeMethod("onScreenshot", null);
     }
 }

@@ -3,11 +3,10 @@ package com.quadevex.app;
 import android.app.Activity;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
-
-import unnamed.hz1;
+import io.flutter.plugin.common.MethodChannel;
 
 /** The Dart side of one method call: sent through the activity's engine, keeping the answer. */
-public class DartCall implements hz1.d {
+public class DartCall implements MethodChannel.Result {
     public boolean answered;
     public Object value;
     public String errorCode;

@@ -185,7 +185,7 @@ public class MainActivityTest {
         MainActivity activity = (MainActivity) controller.get();
         List<String> heard = new ArrayList<>();
         activity.getFlutterEngine().getDartExecutor().getBinaryMessenger()
-            .listenFromDart("guozhen/screenshot_events", call -> heard.add(call.a));
+            .listenFromDart("guozhen/screenshot_events", call -> heard.add(call.method));
         Object handler = ReflectionHelpers.getField(activity, "mScreenCaptureCallbackHandler");
         Map<?, ?> registrations = ReflectionHelpers.getField(handler, "mScreenCaptureRegistrations");
         IScreenCaptureObserver observer = ReflectionHelpers.getField(handler, "mObserver");

@@ -1,12 +1,10 @@
 // Stand-in for the Flutter method channel, which no registry here serves: a named channel on
 // the messenger.
-package unnamed;
+package io.flutter.plugin.common;
 
-import io.flutter.plugin.common.BinaryMessenger;
-
-public class hz1 {
+public class MethodChannel {
     /** The answer to one method call. */
-    public interface d {
+    public interface Result {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);
@@ -15,25 +13,25 @@ public class hz1 {
     }
 
     /** Handles the method calls that arrive on a channel. */
-    public interface c {
-        void a(vx1 call, d result);
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
     }
 
     private final BinaryMessenger messenger;
     private final String name;
 
-    public hz1(BinaryMessenger messenger, String name) {
+    public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
     /** Sets the handler for calls from the Dart side. */
-    public void e(c handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMethodCallHandler(name, handler);
     }
 
     /** Calls a method on the Dart side, with no answer awaited. */
-    public void c(String method, Object arguments) {
-        messenger.sendToDart(name, new vx1(method, arguments));
+    public void invokeMethod(String method, Object arguments) {
+        messenger.sendToDart(name, new MethodCall(method, arguments));
     }
 }
