@@ -28,8 +28,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import unnamed.AddressBookHandler;
-
 /**
  * Flutter host activity. It wires platform channels for the address book, screenshot events,
  * background keep-alive locks, VPN detection and saving media to the gallery.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.quadevex.app;
 
 import android.Manifest;
 import android.app.Activity;

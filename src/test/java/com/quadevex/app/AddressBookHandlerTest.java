@@ -1,4 +1,4 @@
-package unnamed;
+package com.quadevex.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +16,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.ContactsContract;
-
-import com.quadevex.app.DartCall;
-import com.quadevex.app.Launch;
-import com.quadevex.app.MainActivity;
 
 import java.util.List;
 import java.util.Map;
