@@ -1,6 +1,8 @@
 package com.bumptech.glide.load;
 
 import static com.bumptech.glide.load.ImageHeaderParser.UNKNOWN_ORIENTATION;
+import static com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation;
+import static com.bumptech.glide.load.ImageHeaderParserUtils.getType;
 import static org.junit.Assert.assertEquals;
 
 import android.os.ParcelFileDescriptor;
@@ -77,10 +79,10 @@ public class ImageHeaderTest {
         File file = File.createTempFile("header", ".jpg");
         Files.write(file.toPath(), JPEG);
 
-        assertEquals(6, a.c(parsers, ByteBuffer.wrap(JPEG), pool));
-        assertEquals(6, a.b(parsers, new FileInputStream(file), pool));
-        assertEquals(ImageType.JPEG, a.g(parsers, ByteBuffer.wrap(JPEG)));
-        assertEquals(ImageType.JPEG, a.f(parsers, new FileInputStream(file), pool));
+        assertEquals(6, getOrientation(parsers, ByteBuffer.wrap(JPEG), pool));
+        assertEquals(6, getOrientation(parsers, new FileInputStream(file), pool));
+        assertEquals(ImageType.JPEG, getType(parsers, ByteBuffer.wrap(JPEG)));
+        assertEquals(ImageType.JPEG, getType(parsers, new FileInputStream(file), pool));
         assertEquals(4, first.calls);
         assertEquals(0, last.calls);
 
@@ -88,8 +90,8 @@ public class ImageHeaderTest {
         List<ImageHeaderParser> real = List.of(new DefaultImageHeaderParser());
         ParcelFileDescriptorRewinder forOrientation = rewinder(file);
         ParcelFileDescriptorRewinder forType = rewinder(file);
-        assertEquals(6, a.a(real, forOrientation, pool));
-        assertEquals(ImageType.JPEG, a.e(real, forType, pool));
+        assertEquals(6, getOrientation(real, forOrientation, pool));
+        assertEquals(ImageType.JPEG, getType(real, forType, pool));
         forOrientation.cleanup();
         forType.cleanup();
     }
@@ -101,13 +103,13 @@ public class ImageHeaderTest {
 
     @Test
     public void noSourceOrNoParserAnswersUnknown() throws IOException {
-        assertEquals(UNKNOWN_ORIENTATION, a.c(parsers, null, pool));
-        assertEquals(UNKNOWN_ORIENTATION, a.b(parsers, null, pool));
-        assertEquals(ImageType.UNKNOWN, a.g(parsers, null));
-        assertEquals(ImageType.UNKNOWN, a.f(parsers, null, pool));
+        assertEquals(UNKNOWN_ORIENTATION, getOrientation(parsers, (ByteBuffer) null, pool));
+        assertEquals(UNKNOWN_ORIENTATION, getOrientation(parsers, (InputStream) null, pool));
+        assertEquals(ImageType.UNKNOWN, getType(parsers, (ByteBuffer) null));
+        assertEquals(ImageType.UNKNOWN, getType(parsers, (InputStream) null, pool));
         assertEquals(0, first.calls);
 
-        assertEquals(UNKNOWN_ORIENTATION, a.c(List.of(), ByteBuffer.wrap(JPEG), pool));
-        assertEquals(ImageType.UNKNOWN, a.g(List.of(), ByteBuffer.wrap(JPEG)));
+        assertEquals(UNKNOWN_ORIENTATION, getOrientation(List.of(), ByteBuffer.wrap(JPEG), pool));
+        assertEquals(ImageType.UNKNOWN, getType(List.of(), ByteBuffer.wrap(JPEG)));
     }
 }

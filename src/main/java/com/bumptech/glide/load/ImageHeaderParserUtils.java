@@ -16,16 +16,16 @@ import java.util.List;
  * Helpers that offer the same source to each header parser in list order and return the first
  * known answer. An empty parser list always yields the unknown value.
  */
-public final class a {
-  public interface g {
-    int a(ImageHeaderParser parser) throws IOException;
+public final class ImageHeaderParserUtils {
+  public interface OrientationReader {
+    int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
-  public interface h {
-    ImageType a(ImageHeaderParser parser) throws IOException;
+  public interface TypeReader {
+    ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
-  public static int c(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers,
       final ByteBuffer buffer,
       final ArrayPool byteArrayPool)
@@ -33,11 +33,11 @@ public final class a {
     // A null buffer returns unknown orientation without calling any parser.
     return buffer == null
         ? ImageHeaderParser.UNKNOWN_ORIENTATION
-        : d(
+        : getOrientationInternal(
             parsers,
-            new g() {
+            new OrientationReader() {
               @Override
-              public int a(ImageHeaderParser parser) throws IOException {
+              public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                   return parser.getOrientation(buffer, byteArrayPool);
                 } finally {
@@ -49,7 +49,7 @@ public final class a {
             });
   }
 
-  public static int b(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers,
       InputStream is,
       final ArrayPool byteArrayPool)
@@ -67,11 +67,11 @@ public final class a {
     final InputStream is2 = is;
     // Mark limit of 5 MiB so every parser can read the header and reset.
     is2.mark(5242880);
-    return d(
+    return getOrientationInternal(
         parsers,
-        new g() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getOrientation(is2, byteArrayPool);
             } finally {
@@ -83,16 +83,16 @@ public final class a {
         });
   }
 
-  public static int a(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder,
       final ArrayPool byteArrayPool)
       throws IOException {
-    return d(
+    return getOrientationInternal(
         parsers,
-        new g() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             // A new buffered stream is opened on the rewinder's descriptor for every parser.
             // rewinder.rewindAndGet() is called again in finally after each attempt, whether it
             // succeeded or threw.
@@ -117,11 +117,11 @@ public final class a {
    * The first parser whose answer is not UNKNOWN_ORIENTATION wins, and later parsers are not
    * called. An exception from any parser stops the loop and propagates.
    */
-  public static int d(
-      List<ImageHeaderParser> parsers, g getter) throws IOException {
+  public static int getOrientationInternal(
+      List<ImageHeaderParser> parsers, OrientationReader getter) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      int orientation = getter.a(parser);
+      int orientation = getter.getOrientationAndRewind(parser);
       if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
         return orientation;
       }
@@ -130,7 +130,7 @@ public final class a {
     return ImageHeaderParser.UNKNOWN_ORIENTATION;
   }
 
-  public static ImageType g(
+  public static ImageType getType(
       List<ImageHeaderParser> parsers, final ByteBuffer buffer)
       throws IOException {
     // A null buffer returns ImageType.UNKNOWN without calling any parser.
@@ -138,11 +138,11 @@ public final class a {
       return ImageType.UNKNOWN;
     }
 
-    return h(
+    return getTypeInternal(
         parsers,
-        new h() {
+        new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getType(buffer);
             } finally {
@@ -152,7 +152,7 @@ public final class a {
         });
   }
 
-  public static ImageType f(
+  public static ImageType getType(
       List<ImageHeaderParser> parsers,
       InputStream is,
       final ArrayPool byteArrayPool)
@@ -168,11 +168,11 @@ public final class a {
     final InputStream is2 = is;
     // Mark limit of 5 MiB so every parser can read the header and reset.
     is2.mark(5242880);
-    return h(
+    return getTypeInternal(
         parsers,
-        new h() {
+        new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getType(is2);
             } finally {
@@ -182,16 +182,16 @@ public final class a {
         });
   }
 
-  public static ImageType e(
+  public static ImageType getType(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder,
       final ArrayPool byteArrayPool)
       throws IOException {
-    return h(
+    return getTypeInternal(
         parsers,
-        new h() {
+        new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             RecyclableBufferedInputStream is = null;
             try {
               is =
@@ -210,14 +210,14 @@ public final class a {
   }
 
   /**
-   * Same first-known-answer rule as d: the first type other than UNKNOWN is returned, and an
-   * exception ends the search.
+   * Same first-known-answer rule as getOrientationInternal: the first type other than UNKNOWN is
+   * returned, and an exception ends the search.
    */
-  public static ImageType h(
-      List<ImageHeaderParser> parsers, h getter) throws IOException {
+  public static ImageType getTypeInternal(
+      List<ImageHeaderParser> parsers, TypeReader getter) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      ImageType type = getter.a(parser);
+      ImageType type = getter.getTypeAndRewind(parser);
       if (type != ImageType.UNKNOWN) {
         return type;
       }
