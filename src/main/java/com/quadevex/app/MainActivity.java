@@ -286,7 +286,7 @@ public class MainActivity extends FlutterFragmentActivity {
             values.put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 (isVideo ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES)
-                    + java.io.File.separator + "果真聊"
+                    + File.separator + "果真聊"
             );
 
             Uri collection = isVideo
